@@ -3,6 +3,7 @@ package com.android.connectivity.resources.aidl;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -10,6 +11,17 @@ public abstract class NsdServiceReceiver$Stub extends Binder implements NsdServi
     public NsdServiceReceiver$Stub() {
         // Lets queryLocalInterface return this object so same-process callers skip parceling.
         attachInterface(this, "value=com.android.connectivity.resources.aidl.descriptor.NsdServiceReceiver");
+    }
+
+    public static NsdServiceReceiver asInterface(IBinder obj) {
+        if (obj == null) {
+            return null;
+        }
+        IInterface iin = obj.queryLocalInterface("value=com.android.connectivity.resources.aidl.descriptor.NsdServiceReceiver");
+        if (iin != null && iin instanceof NsdServiceReceiver) {
+            return (NsdServiceReceiver) iin;
+        }
+        return new NsdServiceReceiver$Stub$Proxy(obj);
     }
 
     @Override
