@@ -6,14 +6,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 final class NsdPickerConnector$Stub$Proxy implements NsdPickerConnector {
-    private android.os.IBinder mRemote;
+    private IBinder mRemote;
 
-    NsdPickerConnector$Stub$Proxy(android.os.IBinder remote) {
+    NsdPickerConnector$Stub$Proxy(IBinder remote) {
         this.mRemote = remote;
     }
 
     @Override
-    public android.os.IBinder asBinder() {
+    public IBinder asBinder() {
         return this.mRemote;
     }
 

@@ -50,7 +50,7 @@ public abstract class NsdPickerConnector$Stub extends Binder implements NsdPicke
     }
 
     @Override
-    public android.os.IBinder asBinder() {
+    public IBinder asBinder() {
         return this;
     }
 }

@@ -6,14 +6,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 final class NsdServiceReceiver$Stub$Proxy implements NsdServiceReceiver {
-    private android.os.IBinder mRemote;
+    private IBinder mRemote;
 
-    NsdServiceReceiver$Stub$Proxy(android.os.IBinder remote) {
+    NsdServiceReceiver$Stub$Proxy(IBinder remote) {
         this.mRemote = remote;
     }
 
     @Override
-    public android.os.IBinder asBinder() {
+    public IBinder asBinder() {
         return this.mRemote;
     }
 

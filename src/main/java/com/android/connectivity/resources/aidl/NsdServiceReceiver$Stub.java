@@ -52,7 +52,7 @@ public abstract class NsdServiceReceiver$Stub extends Binder implements NsdServi
     }
 
     @Override
-    public android.os.IBinder asBinder() {
+    public IBinder asBinder() {
         return this;
     }
 }
