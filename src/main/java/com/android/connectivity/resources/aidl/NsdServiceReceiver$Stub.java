@@ -33,13 +33,11 @@ public abstract class NsdServiceReceiver$Stub extends Binder implements NsdServi
         switch (code) {
             case 1: {
                 // May yield null when the sender wrote a null marker; it is passed on unchanged.
-                NsdServiceInfo serviceInfo = data.readTypedObject(NsdServiceInfo.CREATOR);
-                onServiceFound(serviceInfo);
+                onServiceFound(data.readTypedObject(NsdServiceInfo.CREATOR));
                 return true;
             }
             case 2: {
-                NsdServiceInfo serviceInfo = data.readTypedObject(NsdServiceInfo.CREATOR);
-                onServiceLost(serviceInfo);
+                onServiceLost(data.readTypedObject(NsdServiceInfo.CREATOR));
                 return true;
             }
             case 3: {
